@@ -1,0 +1,41 @@
+package app.listener;
+
+import android.view.View;
+
+import dispatch.ActionDispatch;
+
+import xyz.gizmostudio.nonglixinniange.MainActivity;
+
+/**
+ * Sends one of two action numbers to ActionDispatch for its activity; mode, fixed at construction,
+ * picks which.
+ */
+public final class ClickHandlerEpsilon implements View.OnClickListener {
+    public final int mode;
+
+    public final MainActivity activity;
+
+    public ClickHandlerEpsilon(MainActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                MainActivity activity = this.activity;
+                int code = MainActivity.CODE;
+                ActionDispatch.dispatch(activity, "this$0", 14);
+                break;
+            }
+            // Every mode except 0, negatives included, sends 42 rather than 14.
+            default: {
+                MainActivity activity = this.activity;
+                int code = MainActivity.CODE;
+                ActionDispatch.dispatch(activity, "this$0", 42);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.listener;
+
+import state.StateEvent;
+import state.StateListener;
+
+import xyz.gizmostudio.nonglixinniange.MainActivity;
+
+/**
+ * State listener that ignores every event; onStateChanged changes nothing.
+ */
+public final class MainStateCallback implements StateListener {
+    public MainStateCallback() {}
+
+    @Override
+    public final void onStateChanged(StateEvent event) {
+        int code = MainActivity.CODE;
+    }
+}

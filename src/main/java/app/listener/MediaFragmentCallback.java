@@ -1,0 +1,36 @@
+package app.listener;
+
+import events.LifecycleEvent;
+
+import xyz.gizmostudio.nonglixinniange.MediaActivity;
+
+public final class MediaFragmentCallback extends androidx.fragment.app.m_2 {
+    public final MediaActivity activity;
+
+    public MediaFragmentCallback(MediaActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Clears the pending ad and resets state; retries is zeroed last, so resetState cannot leave
+     * it nonzero.
+     */
+    @Override
+    public final void l() {
+        MediaActivity activity = this.activity;
+        activity.pendingAd = null;
+        activity.resetState();
+        this.activity.retries = 0;
+    }
+
+    /**
+     * Only drops the pending ad; state and retries are kept.
+     */
+    @Override
+    public final void m(LifecycleEvent event) {
+        activity.pendingAd = null;
+    }
+
+    @Override
+    public final void n() {}
+}

@@ -1,0 +1,18 @@
+package app.listener;
+
+import state.StateEvent;
+import state.StateListener;
+
+import xyz.gizmostudio.nonglixinniange.MediaActivity;
+
+/**
+ * State listener that ignores every event; onStateChanged changes nothing.
+ */
+public final class MediaStateCallback implements StateListener {
+    public MediaStateCallback() {}
+
+    @Override
+    public final void onStateChanged(StateEvent event) {
+        int code = MediaActivity.CODE;
+    }
+}

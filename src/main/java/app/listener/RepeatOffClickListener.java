@@ -1,0 +1,38 @@
+package app.listener;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import xyz.gizmostudio.nonglixinniange.MediaActivity;
+
+/**
+ * Turns repeat on: shows the on icon, removes the off icon, and sets the activity's repeatEnabled
+ * flag.
+ */
+public final class RepeatOffClickListener implements View.OnClickListener {
+    public final MediaActivity activity;
+
+    public final ImageView repeatOffView;
+    public final ImageView repeatOnView;
+
+    public RepeatOffClickListener(MediaActivity activity, ImageView ivRepeatOn, ImageView ivRepeatOff) {
+        this.activity = activity;
+        this.repeatOffView = ivRepeatOff;
+        this.repeatOnView = ivRepeatOn;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MediaActivity activity = this.activity;
+        ImageView ivRepeatOn = this.repeatOnView;
+        ImageView ivRepeatOff = this.repeatOffView;
+        int code = MediaActivity.CODE;
+        x4.c_2.e(activity, "this$0");
+        x4.c_2.d(ivRepeatOn, "ivRepeatOn");
+        x4.c_2.d(ivRepeatOff, "ivRepeatOff");
+        // 0 is View.VISIBLE and 8 is View.GONE, so the hidden icon takes no layout space.
+        ivRepeatOn.setVisibility(0);
+        ivRepeatOff.setVisibility(8);
+        activity.repeatEnabled = true;
+    }
+}

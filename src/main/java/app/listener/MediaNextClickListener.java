@@ -40,7 +40,7 @@ public final class MediaNextClickListener implements View.OnClickListener {
             default: {
                 MediaActivity activity = (MediaActivity)this.host;
                 int code = MediaActivity.CODE;
-                x4.c_2.e(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // prepare runs before position changes, so it sees the item being left.
                 activity.prepare();
                 // advance to the next item, wrapping back to the first

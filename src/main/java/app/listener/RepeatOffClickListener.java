@@ -27,9 +27,9 @@ public final class RepeatOffClickListener implements View.OnClickListener {
         ImageView ivRepeatOn = this.repeatOnView;
         ImageView ivRepeatOff = this.repeatOffView;
         int code = MediaActivity.CODE;
-        x4.c_2.e(activity, "this$0");
-        x4.c_2.d(ivRepeatOn, "ivRepeatOn");
-        x4.c_2.d(ivRepeatOff, "ivRepeatOff");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivRepeatOn, "ivRepeatOn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivRepeatOff, "ivRepeatOff");
         // 0 is View.VISIBLE and 8 is View.GONE, so the hidden icon takes no layout space.
         ivRepeatOn.setVisibility(0);
         ivRepeatOff.setVisibility(8);

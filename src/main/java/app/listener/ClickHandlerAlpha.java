@@ -25,14 +25,12 @@ public final class ClickHandlerAlpha implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 12);
                 break;
             }
             // Every mode except 0, negatives included, sends 40 rather than 12.
             default: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 40);
                 break;
             }

@@ -25,14 +25,12 @@ public final class ClickHandlerAlphaTwo implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 34);
                 break;
             }
             // Every mode except 0, negatives included, sends 7 rather than 34.
             default: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 7);
                 break;
             }

@@ -25,14 +25,12 @@ public final class ClickHandlerBeta implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 18);
                 break;
             }
             // Every mode except 0, negatives included, sends 46 rather than 18.
             default: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 46);
                 break;
             }

@@ -25,14 +25,12 @@ public final class ClickHandlerBetaTwo implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 35);
                 break;
             }
             // Every mode except 0, negatives included, sends 8 rather than 35.
             default: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 8);
                 break;
             }

@@ -25,14 +25,12 @@ public final class ClickHandlerChi implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 31);
                 break;
             }
             // Every mode except 0, negatives included, sends 5 rather than 31.
             default: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 5);
                 break;
             }

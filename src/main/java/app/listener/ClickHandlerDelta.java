@@ -25,14 +25,12 @@ public final class ClickHandlerDelta implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 19);
                 break;
             }
             // Every mode except 0, negatives included, sends 47 rather than 19.
             default: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 47);
                 break;
             }

@@ -25,14 +25,12 @@ public final class ClickHandlerEpsilon implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 14);
                 break;
             }
             // Every mode except 0, negatives included, sends 42 rather than 14.
             default: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 42);
                 break;
             }

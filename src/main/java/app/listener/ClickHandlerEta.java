@@ -25,14 +25,12 @@ public final class ClickHandlerEta implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 15);
                 break;
             }
             // Every mode except 0, negatives included, sends 43 rather than 15.
             default: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 43);
                 break;
             }

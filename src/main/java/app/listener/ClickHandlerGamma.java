@@ -25,14 +25,12 @@ public final class ClickHandlerGamma implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 13);
                 break;
             }
             // Every mode except 0, negatives included, sends 41 rather than 13.
             default: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 41);
                 break;
             }

@@ -25,14 +25,12 @@ public final class ClickHandlerGammaTwo implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 36);
                 break;
             }
             // Every mode except 0, negatives included, sends 9 rather than 36.
             default: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 9);
                 break;
             }

@@ -25,14 +25,12 @@ public final class ClickHandlerIota implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 16);
                 break;
             }
             // Every mode except 0, negatives included, sends 44 rather than 16.
             default: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 44);
                 break;
             }

@@ -25,14 +25,12 @@ public final class ClickHandlerKappa implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 21);
                 break;
             }
             // Every mode except 0, negatives included, sends 4 rather than 21.
             default: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 4);
                 break;
             }

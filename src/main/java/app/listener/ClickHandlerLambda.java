@@ -25,14 +25,12 @@ public final class ClickHandlerLambda implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 17);
                 break;
             }
             // Every mode except 0, negatives included, sends 45 rather than 17.
             default: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 45);
                 break;
             }

@@ -25,14 +25,12 @@ public final class ClickHandlerMu implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 22);
                 break;
             }
             // Every mode except 0, negatives included, sends 50 rather than 22.
             default: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 50);
                 break;
             }

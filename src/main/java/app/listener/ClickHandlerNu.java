@@ -25,14 +25,12 @@ public final class ClickHandlerNu implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 23);
                 break;
             }
             // Every mode except 0, negatives included, sends 51 rather than 23.
             default: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 51);
                 break;
             }

@@ -25,14 +25,12 @@ public final class ClickHandlerOmega implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 33);
                 break;
             }
             // Every mode except 0, negatives included, sends 6 rather than 33.
             default: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 6);
                 break;
             }

@@ -25,14 +25,12 @@ public final class ClickHandlerOmicron implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 25);
                 break;
             }
             // Every mode except 0, negatives included, sends 53 rather than 25.
             default: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 53);
                 break;
             }

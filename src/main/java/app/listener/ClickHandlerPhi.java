@@ -25,14 +25,12 @@ public final class ClickHandlerPhi implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 30);
                 break;
             }
             // Every mode except 0, negatives included, sends 59 rather than 30.
             default: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 59);
                 break;
             }

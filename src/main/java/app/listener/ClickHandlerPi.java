@@ -25,14 +25,12 @@ public final class ClickHandlerPi implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 26);
                 break;
             }
             // Every mode except 0, negatives included, sends 54 rather than 26.
             default: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 54);
                 break;
             }

@@ -25,14 +25,12 @@ public final class ClickHandlerPsi implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 32);
                 break;
             }
             // Every mode except 0, negatives included, sends 60 rather than 32.
             default: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 60);
                 break;
             }

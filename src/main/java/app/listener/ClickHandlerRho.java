@@ -25,14 +25,12 @@ public final class ClickHandlerRho implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 27);
                 break;
             }
             // Every mode except 0, negatives included, sends 55 rather than 27.
             default: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 55);
                 break;
             }

@@ -25,14 +25,12 @@ public final class ClickHandlerSigma implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 28);
                 break;
             }
             // Every mode except 0, negatives included, sends 56 rather than 28.
             default: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 56);
                 break;
             }

@@ -25,14 +25,12 @@ public final class ClickHandlerTau implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 29);
                 break;
             }
             // Every mode except 0, negatives included, sends 57 rather than 29.
             default: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 57);
                 break;
             }

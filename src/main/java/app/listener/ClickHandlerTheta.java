@@ -25,14 +25,12 @@ public final class ClickHandlerTheta implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 20);
                 break;
             }
             // Every mode except 0, negatives included, sends 49 rather than 20.
             default: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 49);
                 break;
             }

@@ -25,14 +25,12 @@ public final class ClickHandlerUpsilon implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 2);
                 break;
             }
             // Every mode except 0, negatives included, sends 58 rather than 2.
             default: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 58);
                 break;
             }

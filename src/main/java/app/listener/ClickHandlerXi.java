@@ -25,14 +25,12 @@ public final class ClickHandlerXi implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 24);
                 break;
             }
             // Every mode except 0, negatives included, sends 52 rather than 24.
             default: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 52);
                 break;
             }

@@ -25,14 +25,12 @@ public final class ClickHandlerZeta implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 1);
                 break;
             }
             // Every mode except 0, negatives included, sends 48 rather than 1.
             default: {
                 MainActivity activity = this.activity;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 48);
                 break;
             }

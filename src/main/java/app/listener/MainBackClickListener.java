@@ -19,7 +19,6 @@ public final class MainBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity activity = this.activity;
-        int code = MainActivity.CODE;
         ActionDispatch.dispatch(activity, "this$0", 37);
     }
 }

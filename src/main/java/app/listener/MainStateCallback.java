@@ -3,8 +3,6 @@ package app.listener;
 import state.StateEvent;
 import state.StateListener;
 
-import xyz.gizmostudio.nonglixinniange.MainActivity;
-
 /**
  * State listener that ignores every event; onStateChanged changes nothing.
  */
@@ -12,7 +10,5 @@ public final class MainStateCallback implements StateListener {
     public MainStateCallback() {}
 
     @Override
-    public final void onStateChanged(StateEvent event) {
-        int code = MainActivity.CODE;
-    }
+    public final void onStateChanged(StateEvent event) {}
 }

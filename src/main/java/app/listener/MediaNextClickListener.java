@@ -27,19 +27,16 @@ public final class MediaNextClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 MainActivity activity = (MainActivity)this.host;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 10);
                 break;
             }
             case 1: {
                 MainActivity activity = (MainActivity)this.host;
-                int code = MainActivity.CODE;
                 ActionDispatch.dispatch(activity, "this$0", 39);
                 break;
             }
             default: {
                 MediaActivity activity = (MediaActivity)this.host;
-                int code = MediaActivity.CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // prepare runs before position changes, so it sees the item being left.
                 activity.prepare();

@@ -3,8 +3,6 @@ package app.listener;
 import state.StateEvent;
 import state.StateListener;
 
-import xyz.gizmostudio.nonglixinniange.MediaActivity;
-
 /**
  * State listener that ignores every event; onStateChanged changes nothing.
  */
@@ -12,7 +10,5 @@ public final class MediaStateCallback implements StateListener {
     public MediaStateCallback() {}
 
     @Override
-    public final void onStateChanged(StateEvent event) {
-        int code = MediaActivity.CODE;
-    }
+    public final void onStateChanged(StateEvent event) {}
 }

@@ -26,7 +26,6 @@ public final class RepeatOffClickListener implements View.OnClickListener {
         MediaActivity activity = this.activity;
         ImageView ivRepeatOn = this.repeatOnView;
         ImageView ivRepeatOff = this.repeatOffView;
-        int code = MediaActivity.CODE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivRepeatOn, "ivRepeatOn");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivRepeatOff, "ivRepeatOff");

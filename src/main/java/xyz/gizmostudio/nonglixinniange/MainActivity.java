@@ -45,8 +45,6 @@ import ui.ActivityHost;
  * The start screen: one button per item, labelled with its number, and Back.
  */
 public final class MainActivity extends ActivityHost {
-    public static int CODE;
-
     private LinearLayout buttons;
 
     @Override

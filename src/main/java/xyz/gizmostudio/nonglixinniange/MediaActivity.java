@@ -21,8 +21,6 @@ import ui.ActivityHost;
  * finished item again.
  */
 public final class MediaActivity extends ActivityHost {
-    public static int CODE;
-
     public int position;
     public int size;
     public boolean repeatEnabled;

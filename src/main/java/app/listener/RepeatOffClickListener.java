@@ -29,9 +29,8 @@ public final class RepeatOffClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivRepeatOn, "ivRepeatOn");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivRepeatOff, "ivRepeatOff");
-        // 0 is View.VISIBLE and 8 is View.GONE, so the hidden icon takes no layout space.
-        ivRepeatOn.setVisibility(0);
-        ivRepeatOff.setVisibility(8);
+        ivRepeatOn.setVisibility(View.VISIBLE);
+        ivRepeatOff.setVisibility(View.GONE);
         activity.repeatEnabled = true;
     }
 }

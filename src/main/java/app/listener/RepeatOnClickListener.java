@@ -29,9 +29,8 @@ public final class RepeatOnClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivRepeatOn, "ivRepeatOn");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivRepeatOff, "ivRepeatOff");
-        // 0 is View.VISIBLE and 8 is View.GONE, so the hidden icon takes no layout space.
-        ivRepeatOff.setVisibility(0);
-        ivRepeatOn.setVisibility(8);
+        ivRepeatOff.setVisibility(View.VISIBLE);
+        ivRepeatOn.setVisibility(View.GONE);
         activity.repeatEnabled = false;
     }
 }

@@ -34,8 +34,8 @@ import app.listener.ClickHandlerTheta;
 import app.listener.ClickHandlerUpsilon;
 import app.listener.ClickHandlerXi;
 import app.listener.ClickHandlerZeta;
+import app.listener.MainAdCallback;
 import app.listener.MainBackClickListener;
-import app.listener.MainFragmentCallback;
 import app.listener.MainStateCallback;
 import app.listener.MediaNextClickListener;
 
@@ -123,6 +123,6 @@ public final class MainActivity extends ActivityHost {
     @Override
     public final void resetState() {
         pendingAd = FullScreenAd.load();
-        pendingAd.setCallback(new MainFragmentCallback(this));
+        pendingAd.setCallback(new MainAdCallback(this));
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import ads.FullScreenAd;
 
-import app.listener.MediaFragmentCallback;
+import app.listener.MediaAdCallback;
 import app.listener.MediaNextClickListener;
 import app.listener.MediaStateCallback;
 import app.listener.RepeatOffClickListener;
@@ -50,7 +50,7 @@ public final class MediaActivity extends ActivityHost {
     @Override
     public final void resetState() {
         pendingAd = FullScreenAd.load();
-        pendingAd.setCallback(new MediaFragmentCallback(this));
+        pendingAd.setCallback(new MediaAdCallback(this));
     }
 
     /** Stops and releases the player of the item being left; counts the Next press for the ads. */

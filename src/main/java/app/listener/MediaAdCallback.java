@@ -4,10 +4,10 @@ import events.LifecycleEvent;
 
 import xyz.gizmostudio.nonglixinniange.MediaActivity;
 
-public final class MediaFragmentCallback extends androidx.fragment.app.m_2 {
+public final class MediaAdCallback extends androidx.fragment.app.m_2 {
     public final MediaActivity activity;
 
-    public MediaFragmentCallback(MediaActivity activity) {
+    public MediaAdCallback(MediaActivity activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import events.LifecycleEvent;
 
 import xyz.gizmostudio.nonglixinniange.MainActivity;
 
-public final class MainFragmentCallback extends androidx.fragment.app.m_2 {
+public final class MainAdCallback extends androidx.fragment.app.m_2 {
     public final MainActivity activity;
 
-    public MainFragmentCallback(MainActivity activity) {
+    public MainAdCallback(MainActivity activity) {
         this.activity = activity;
     }
 

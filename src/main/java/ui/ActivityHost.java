@@ -10,15 +10,15 @@ import ads.FullScreenAd;
  */
 public abstract class ActivityHost extends Activity {
     public FullScreenAd pendingAd;
-    public int retries;
+    public int actionsSinceAd;
 
     /** Loads the next ad into pendingAd, with this screen's callback. */
-    public abstract void resetState();
+    public abstract void loadAd();
 
     /** Counts one more item opened; on the third, shows the pending ad if one is loaded. */
     public final void countForAd() {
-        retries++;
-        if (retries >= 3 && pendingAd != null) {
+        actionsSinceAd++;
+        if (actionsSinceAd >= 3 && pendingAd != null) {
             pendingAd.show();
         }
     }

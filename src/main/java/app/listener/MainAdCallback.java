@@ -12,19 +12,19 @@ public final class MainAdCallback extends androidx.fragment.app.m_2 {
     }
 
     /**
-     * Clears the pending ad and resets state; retries is zeroed last, so resetState cannot leave
+     * Drops the closed ad and loads the next; actionsSinceAd is zeroed last, so loadAd cannot leave
      * it nonzero.
      */
     @Override
     public final void l() {
         MainActivity activity = this.activity;
         activity.pendingAd = null;
-        activity.resetState();
-        this.activity.retries = 0;
+        activity.loadAd();
+        this.activity.actionsSinceAd = 0;
     }
 
     /**
-     * Only drops the pending ad; state and retries are kept.
+     * Only drops the pending ad; no new one is loaded, and actionsSinceAd is kept.
      */
     @Override
     public final void m(LifecycleEvent event) {

@@ -38,8 +38,8 @@ public final class MediaNextClickListener implements View.OnClickListener {
             default: {
                 MediaActivity activity = (MediaActivity)this.host;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                // prepare runs before position changes, so it sees the item being left.
-                activity.prepare();
+                // leaveItem runs before position changes, so it sees the item being left.
+                activity.leaveItem();
                 // advance to the next item, wrapping back to the first
                 int position = activity.position;
                 int size = activity.size;

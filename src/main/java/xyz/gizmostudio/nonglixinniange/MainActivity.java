@@ -110,7 +110,7 @@ public final class MainActivity extends ActivityHost {
         add("60", new ClickHandlerPsi(this, 1));
         add(getString(R.string.back), new MainBackClickListener(this));
         FullScreenAd.start(new MainStateCallback());
-        resetState();
+        loadAd();
     }
 
     private void add(String label, View.OnClickListener listener) {
@@ -121,7 +121,7 @@ public final class MainActivity extends ActivityHost {
     }
 
     @Override
-    public final void resetState() {
+    public final void loadAd() {
         pendingAd = FullScreenAd.load();
         pendingAd.setCallback(new MainAdCallback(this));
     }

@@ -42,19 +42,19 @@ public final class MediaActivity extends ActivityHost {
         ivRepeatOn.setOnClickListener(new RepeatOnClickListener(this, ivRepeatOn, ivRepeatOff));
         findViewById(R.id.next).setOnClickListener(new MediaNextClickListener(this, 2));
         FullScreenAd.start(new MediaStateCallback());
-        resetState();
+        loadAd();
         position = getIntent().getIntExtra("position", 1);
         showPosition(position);
     }
 
     @Override
-    public final void resetState() {
+    public final void loadAd() {
         pendingAd = FullScreenAd.load();
         pendingAd.setCallback(new MediaAdCallback(this));
     }
 
     /** Stops and releases the player of the item being left; counts the Next press for the ads. */
-    public final void prepare() {
+    public final void leaveItem() {
         player.stop();
         player.release();
         countForAd();

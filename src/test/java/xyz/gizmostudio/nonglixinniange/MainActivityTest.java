@@ -62,19 +62,19 @@ public class MainActivityTest {
         FullScreenAd first = activity.pendingAd;
         open("1");
         open("2");
-        assertEquals(2, activity.retries);
+        assertEquals(2, activity.actionsSinceAd);
         assertSame(first, activity.pendingAd);
         open("4");
-        assertEquals(0, activity.retries);
+        assertEquals(0, activity.actionsSinceAd);
         assertNotNull(activity.pendingAd);
         assertNotSame(first, activity.pendingAd);
 
-        // an ad that was already shown fails to show: it is dropped, retries kept, the item opens
+        // an ad that was already shown fails to show: it is dropped, the count kept, the item opens
         activity.pendingAd = first;
-        activity.retries = 2;
+        activity.actionsSinceAd = 2;
         assertEquals(5, open("5"));
         assertNull(activity.pendingAd);
-        assertEquals(3, activity.retries);
+        assertEquals(3, activity.actionsSinceAd);
     }
 
     @Test(expected = NullPointerException.class)

@@ -88,7 +88,7 @@ public class MediaActivityTest {
         assertSame(first, activity.pendingAd);
         activity.findViewById(R.id.next).performClick();
         assertNotSame(first, activity.pendingAd);
-        assertEquals(0, activity.retries);
+        assertEquals(0, activity.actionsSinceAd);
         assertEquals("Song 4", title(activity));
     }
 }

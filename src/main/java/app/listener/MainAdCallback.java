@@ -17,10 +17,9 @@ public final class MainAdCallback extends androidx.fragment.app.m_2 {
      */
     @Override
     public final void l() {
-        MainActivity activity = this.activity;
         activity.pendingAd = null;
         activity.loadAd();
-        this.activity.actionsSinceAd = 0;
+        activity.actionsSinceAd = 0;
     }
 
     /**

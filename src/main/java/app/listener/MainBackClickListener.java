@@ -18,7 +18,6 @@ public final class MainBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
         ActionDispatch.dispatch(activity, "this$0", 37);
     }
 }
